@@ -1,0 +1,71 @@
+package ru.database;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.database.entitys.UserEntity;
+
+/**
+ * The users, keyed by phone, and the bookings.
+ */
+public class DataBase extends SQLiteOpenHelper {
+
+  public DataBase(Context context) {
+    super(context, "salon.db", null, 1);
+  }
+
+  @Override public void onCreate(SQLiteDatabase db) {
+    db.execSQL("CREATE TABLE users (phone TEXT PRIMARY KEY, name TEXT, email TEXT, bonus INTEGER, avatar TEXT)");
+    db.execSQL("CREATE TABLE bookings (phone TEXT, name TEXT, email TEXT, service TEXT, master TEXT, day TEXT, time TEXT,"
+        + " notify TEXT, comment TEXT)");
+  }
+
+  @Override public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+  }
+
+  /** The user with this phone, or null. */
+  public UserEntity getUser(String phone) {
+    try (Cursor c = getReadableDatabase().rawQuery("SELECT * FROM users WHERE phone = ?", new String[] {phone})) {
+      return c.moveToFirst() ? new UserEntity(c.getString(1), c.getString(2), phone, c.getInt(3), c.getString(4)) : null;
+    }
+  }
+
+  /** Stores user in place of the one with oldPhone, if any. */
+  public void saveUser(String oldPhone, UserEntity user) {
+    ContentValues values = new ContentValues();
+    values.put("phone", user.phone);
+    values.put("name", user.name);
+    values.put("email", user.email);
+    values.put("bonus", user.bonus);
+    values.put("avatar", user.avatar);
+    getWritableDatabase().delete("users", "phone = ?", new String[] {oldPhone});
+    getWritableDatabase().insert("users", null, values);
+  }
+
+  /** Stores a booking, its values under the columns' names. */
+  public void addBooking(ContentValues booking) {
+    getWritableDatabase().insert("bookings", null, booking);
+  }
+
+  public List<String> bookedTimes(String master, String day) {
+    return list("SELECT time FROM bookings WHERE master = ? AND day = ?", master, day);
+  }
+
+  public List<String> bookings(String phone) {
+    return list("SELECT day || ' ' || time || ', ' || service || ', ' || master FROM bookings WHERE phone = ?", phone);
+  }
+
+  private List<String> list(String sql, String... args) {
+    List<String> rows = new ArrayList<>();
+    try (Cursor c = getReadableDatabase().rawQuery(sql, args)) {
+      while (c.moveToNext()) rows.add(c.getString(0));
+    }
+    return rows;
+  }
+}

@@ -1,0 +1,87 @@
+package ru.ui.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.TextInputEditText;
+import android.support.design.widget.TextInputLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.github.pinball83.maskededittext.MaskedEditText;
+
+import ru.BaseFragment;
+import ru.R;
+import ru.Validator;
+import ru.database.DataBase;
+import ru.database.entitys.UserEntity;
+import ru.enums.Extra;
+import ru.ui.view.ToolBar;
+
+/**
+ * Edits the profile of the user in USER: the fields, the avatar, and signing out.
+ */
+public class EditUserFragment extends BaseFragment {
+
+  TextInputLayout tlName;
+  TextInputEditText etName;
+  TextInputLayout tlEmail;
+  TextInputEditText etEmail;
+  TextInputLayout tlPhone;
+  MaskedEditText etPhone;
+  ImageView ivUser;
+  TextView tvUserIcon;
+  ToolBar toolBar;
+
+  private UserEntity user;
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    View view = inflater.inflate(R.layout.fragment_edit_user, container, false);
+    ButterKnife.bind(this, view);
+    user = getArguments().getParcelable(Extra.USER.name());
+    etName.setText(user.name);
+    etEmail.setText(user.email);
+    etPhone.setText(user.phone);
+    UserInfoFragment.showAvatar(this, user.avatar, ivUser);
+    return view;
+  }
+
+  public void onUserIconClick() {
+    startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1);
+  }
+
+  @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
+      user.avatar = data.getData().toString();
+      new DataBase(getContext()).saveUser(user.phone, user);
+      UserInfoFragment.showAvatar(this, user.avatar, ivUser);
+    }
+  }
+
+  public void onSaveClick() {
+    if (!Validator.check(tlName, tlEmail, tlPhone)) return;
+    DataBase db = new DataBase(getContext());
+    String phone = etPhone.getUnmaskedText();
+    if (!phone.equals(user.phone) && db.getUser(phone) != null) {
+      tlPhone.setError(getString(R.string.error_phone_taken));
+      return;
+    }
+    String oldPhone = user.phone;
+    user.name = etName.getText().toString();
+    user.email = etEmail.getText().toString();
+    user.phone = phone;
+    db.saveUser(oldPhone, user);
+    showFragment(UserInfoFragment.newInstance(user), "", true, true);
+  }
+
+  public void onOutClick() {
+    showFragment(new EntranceFragment(), "", false, true);
+  }
+}

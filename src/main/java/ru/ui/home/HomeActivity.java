@@ -1,0 +1,47 @@
+package ru.ui.home;
+
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.support.design.widget.BottomNavigationView;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
+
+import ru.R;
+import ru.ui.servicesign.ServicesFragment;
+
+/**
+ * The start: the screens above a bottom bar of Home (EntranceFragment) and Booking (the services).
+ */
+public class HomeActivity extends AppCompatActivity {
+
+  BottomNavigationView bottomNavigationView;
+
+  @Override protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_home);
+    bottomNavigationView = (BottomNavigationView) findViewById(R.id.navigation);
+    bottomNavigationView.setOnNavigationItemSelectedListener(item -> {
+      showFragment(item.getItemId() == R.id.home ? new EntranceFragment() : new ServicesFragment(), "", false, true);
+      return true;
+    });
+    if (savedInstanceState == null) showFragment(new EntranceFragment(), "", false, true);
+  }
+
+  public void showFragment(Fragment fragment, String tag, boolean addToBackStack, boolean clearBackStack) {
+    FragmentManager manager = getSupportFragmentManager();
+    if (clearBackStack) manager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+    FragmentTransaction transaction = manager.beginTransaction().replace(R.id.container, fragment, tag);
+    if (addToBackStack) transaction.addToBackStack(tag);
+    transaction.commit();
+  }
+
+  public void setBottomNavigationViewColor(int colorRes, int colorStateListRes) {
+    bottomNavigationView.setBackgroundColor(ContextCompat.getColor(this, colorRes));
+    ColorStateList colors = ContextCompat.getColorStateList(this, colorStateListRes);
+    bottomNavigationView.setItemIconTintList(colors);
+    bottomNavigationView.setItemTextColor(colors);
+  }
+}

@@ -1,0 +1,61 @@
+package ru.ui.home.sign;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.TextInputLayout;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.ButterKnife;
+
+import com.github.pinball83.maskededittext.MaskedEditText;
+
+import ru.R;
+import ru.Validator;
+import ru.database.DataBase;
+import ru.database.entitys.UserEntity;
+import ru.enums.Extra;
+
+/**
+ * Signs up or, with IS_SIGN_IN, in; on success it finishes with result 200 and the user in USER.
+ */
+public class SignActivity extends AppCompatActivity {
+
+  TextInputLayout tlName;
+  TextInputLayout tlEmail;
+  TextInputLayout tlPhone;
+  MaskedEditText etPhone;
+  Button btnSign;
+
+  private boolean isSignIn;
+
+  @Override protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_sign);
+    ButterKnife.bind(this);
+    isSignIn = getIntent().getBooleanExtra(Extra.IS_SIGN_IN.name(), false);
+    if (isSignIn) {
+      tlName.setVisibility(View.GONE);
+      tlEmail.setVisibility(View.GONE);
+    }
+    btnSign.setText(isSignIn ? R.string.sign_in : R.string.sign_up);
+  }
+
+  public void onSignClick() {
+    if (!Validator.check(tlName, tlEmail, tlPhone)) return;
+    DataBase db = new DataBase(this);
+    String phone = etPhone.getUnmaskedText();
+    UserEntity user = db.getUser(phone);
+    if (isSignIn == (user == null)) {
+      tlPhone.setError(getString(isSignIn ? R.string.error_phone_unknown : R.string.error_phone_taken));
+      return;
+    }
+    if (!isSignIn) {
+      user = new UserEntity(Validator.text(tlName), Validator.text(tlEmail), phone, 0, null);
+      db.saveUser(phone, user);
+    }
+    setResult(200, new Intent().putExtra(Extra.USER.name(), user));
+    finish();
+  }
+}

@@ -1,0 +1,145 @@
+package ru.ui.servicesign;
+
+import android.os.Bundle;
+import android.support.constraint.ConstraintLayout;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.victor.loading.rotate.RotateLoading;
+import com.yarolegovich.discretescrollview.DiscreteScrollView;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+import ru.BaseFragment;
+import ru.R;
+import ru.database.DataBase;
+import ru.enums.Extra;
+import ru.ui.view.ListAdapter;
+
+/**
+ * A day of the next 14 and a free time of a master for the service; a time goes on to the contacts.
+ */
+public class MasterSelectionFragment extends BaseFragment {
+
+  RecyclerView rvCalendar;
+  DiscreteScrollView masterView;
+  RecyclerView rvSchedule;
+  ConstraintLayout clNear;
+  Button btnNearMaster;
+  Button btnNearAllMaster;
+  NestedScrollView containerMaster;
+  TextView tvMasterName;
+  TextView tvMasterType;
+  TextView tvServices;
+  TextView tvServiceInfo;
+  TextView tvMasterEmty;
+  TextView tvNearMaster;
+  TextView tvNearAllMasters;
+  RotateLoading rotateLoading;
+  ConstraintLayout btnInstagram;
+
+  private DataBase db;
+  private int master;
+  private int day;
+
+  /** The date d days from today, as shown and stored. */
+  static String dayText(int d) {
+    Calendar calendar = Calendar.getInstance();
+    calendar.add(Calendar.DATE, d);
+    return new SimpleDateFormat("dd.MM.yyyy", Locale.US).format(calendar.getTime());
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    View view = inflater.inflate(R.layout.fragment_master_selection, container, false);
+    ButterKnife.bind(this, view);
+    db = new DataBase(getContext());
+    int service = arg(Extra.SERVICE);
+    tvServices.setText(item(R.array.service_titles, service));
+    tvServiceInfo.setText(item(R.array.service_prices, service) + ", " + item(R.array.service_durations, service));
+    List<String> days = new ArrayList<>();
+    for (int d = 0; d < 14; d++) days.add(dayText(d));
+    rvCalendar.setAdapter(new ListAdapter(days, d -> show(d, master)));
+    showMasters(masterView, (holder, m) -> {
+      tvMasterName.setText(item(R.array.master_names, m));
+      tvMasterType.setText(item(R.array.master_types, m));
+      master = m;
+      show(day, m);
+    });
+    masterView.scrollToPosition(arg(Extra.MASTER));
+    return view;
+  }
+
+  /** Lists master m's free times on day d or, with none, the nearest free days. */
+  private void show(int d, int m) {
+    day = d;
+    if (m != master) {
+      masterView.scrollToPosition(m);
+      return;
+    }
+    rotateLoading.start();
+    rvSchedule.post(() -> {
+      List<String> times = freeTimes(m, d);
+      rvSchedule.setAdapter(new ListAdapter(times, t -> {
+        Bundle args = new Bundle(getArguments());
+        args.putInt(Extra.MASTER.name(), m);
+        args.putString(Extra.DAY.name(), dayText(d));
+        args.putString(Extra.TIME.name(), times.get(t));
+        showNext(new ContactsFragment(), args);
+      }));
+      int none = times.isEmpty() ? View.VISIBLE : View.GONE;
+      tvMasterEmty.setVisibility(none);
+      clNear.setVisibility(none);
+      if (times.isEmpty()) {
+        showNear(tvNearMaster, btnNearMaster, m, m);
+        showNear(tvNearAllMasters, btnNearAllMaster, 0, getResources().getStringArray(R.array.master_names).length - 1);
+      }
+      rotateLoading.stop();
+    });
+  }
+
+  /** Names in text the first day with a free time of a master from..to; button goes there. */
+  private void showNear(TextView text, Button button, int from, int to) {
+    button.setVisibility(View.VISIBLE);
+    for (int d = 0; d < 14; d++) {
+      for (int m = from; m <= to; m++) {
+        if (!freeTimes(m, d).isEmpty()) {
+          text.setText(getString(from == to ? R.string.near_master : R.string.near_all_masters, dayText(d),
+              item(R.array.master_names, m)));
+          int nearDay = d;
+          int nearMaster = m;
+          button.setOnClickListener(v -> show(nearDay, nearMaster));
+          return;
+        }
+      }
+    }
+    text.setText(R.string.near_none);
+    button.setVisibility(View.GONE);
+  }
+
+  /** Hours 10:00 to 19:00 on day d, less master m's booked ones and, today, the past ones. */
+  private List<String> freeTimes(int m, int d) {
+    List<String> booked = db.bookedTimes(item(R.array.master_names, m), dayText(d));
+    int first = d == 0 ? Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 1 : 10;
+    List<String> free = new ArrayList<>();
+    for (int hour = Math.max(first, 10); hour <= 19; hour++) {
+      if (!booked.contains(hour + ":00")) free.add(hour + ":00");
+    }
+    return free;
+  }
+
+  public void onInstagrammClick() {
+    openInstagram(master);
+  }
+}

@@ -1,0 +1,56 @@
+package ru.ui.servicesign;
+
+import android.app.Dialog;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import ru.BaseFragment;
+import ru.R;
+import ru.enums.Extra;
+
+/**
+ * One service of the catalogue; Select goes on to its masters.
+ */
+public class ServiceInfoDialog extends Dialog {
+
+  TextView tvTitle;
+  TextView tvDesc;
+  TextView tvPrice;
+  TextView tvTime;
+  Button btnSelect;
+
+  private final BaseFragment fragment;
+  private final int service;
+
+  public ServiceInfoDialog(BaseFragment fragment, int service) {
+    super(fragment.getContext());
+    this.fragment = fragment;
+    this.service = service;
+  }
+
+  @Override protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.dialog_service_info);
+    ButterKnife.bind(this);
+    Resources resources = getContext().getResources();
+    tvTitle.setText(resources.getStringArray(R.array.service_titles)[service]);
+    tvDesc.setText(resources.getStringArray(R.array.service_descs)[service]);
+    tvPrice.setText(resources.getStringArray(R.array.service_prices)[service]);
+    tvTime.setText(resources.getStringArray(R.array.service_durations)[service]);
+  }
+
+  public void onSelect() {
+    dismiss();
+    Bundle args = new Bundle();
+    args.putInt(Extra.SERVICE.name(), service);
+    fragment.showNext(new MastersFragment(), args);
+  }
+
+  public void onCancel() {
+    dismiss();
+  }
+}
