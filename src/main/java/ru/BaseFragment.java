@@ -4,18 +4,19 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import java.util.Arrays;
+import java.util.function.IntConsumer;
 
 import ru.enums.Extra;
 import ru.ui.home.HomeActivity;
-import ru.ui.view.ListAdapter;
+import ru.ui.view.TextAdapter;
 
 /**
- * A screen of HomeActivity; what its screens share, the catalogue being res/values/arrays.xml.
+ * A screen of HomeActivity, with what the screens share; the catalogue is res/values/arrays.xml.
  */
 public class BaseFragment extends Fragment {
 
@@ -24,7 +25,6 @@ public class BaseFragment extends Fragment {
     ((HomeActivity) getActivity()).showFragment(fragment, tag, addToBackStack, clearBackStack);
   }
 
-  /** Shows fragment with args over this screen. */
   public void showNext(Fragment fragment, Bundle args) {
     fragment.setArguments(args);
     showFragment(fragment, "", true, false);
@@ -34,14 +34,18 @@ public class BaseFragment extends Fragment {
     return getArguments().getInt(key.name());
   }
 
-  protected String item(int arrayId, int index) {
+  public String item(int arrayId, int index) {
     return getResources().getStringArray(arrayId)[index];
   }
 
-  /** Lists the masters in view, a tap making one current. */
-  protected void showMasters(DiscreteScrollView view, DiscreteScrollView.OnItemChangedListener<RecyclerView.ViewHolder> listener) {
-    view.setAdapter(new ListAdapter(Arrays.asList(getResources().getStringArray(R.array.master_names)), view::scrollToPosition));
-    view.addOnItemChangedListener(listener);
+  /** Lists the masters in view, a tap making one current; shows its name and type, tells onChange. */
+  protected void showMasters(DiscreteScrollView view, TextView name, TextView type, IntConsumer onChange) {
+    view.setAdapter(new TextAdapter(Arrays.asList(getResources().getStringArray(R.array.master_names)), view::scrollToPosition));
+    view.addOnItemChangedListener((holder, master) -> {
+      name.setText(item(R.array.master_names, master));
+      type.setText(item(R.array.master_types, master));
+      onChange.accept(master);
+    });
   }
 
   protected void openInstagram(int master) {

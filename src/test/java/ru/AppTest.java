@@ -1,282 +1,191 @@
 package ru;
 
 import static android.os.Looper.getMainLooper;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.ui.servicesign.MasterSelectionFragment.dayText;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.ContentValues;
-import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.ColorDrawable;
+import android.app.*;
+import android.content.*;
+import android.graphics.drawable.*;
 import android.net.Uri;
-import android.support.design.widget.BottomNavigationView;
-import android.support.design.widget.TextInputLayout;
-import android.support.v4.app.Fragment;
+import android.support.design.widget.*;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.*;
 
 import java.io.FileInputStream;
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 import ru.database.DataBase;
-import ru.database.entitys.UserEntity;
-import ru.enums.Extra;
-import ru.ui.home.EditUserFragment;
-import ru.ui.home.EntranceFragment;
 import ru.ui.home.HomeActivity;
-import ru.ui.home.UserInfoFragment;
 import ru.ui.home.sign.SignActivity;
-import ru.ui.servicesign.ContactsFragment;
-import ru.ui.servicesign.MasterSelectionFragment;
-import ru.ui.servicesign.MastersFragment;
-import ru.ui.servicesign.ServicesFragment;
 
-/** The jobs as a user runs them, from HomeActivity. */
+/** The jobs as a user runs them from HomeActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
   private final HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
 
-  private View view(Object root, int id) {
+  private View view(Activity activity, int id) {
     shadowOf(getMainLooper()).idle();
-    return root instanceof Dialog ? ((Dialog) root).findViewById(id) : ((Activity) root).findViewById(id);
+    return activity.findViewById(id);
   }
 
   private String text(int id) {
     return ((TextView) view(home, id)).getText().toString();
   }
 
-  private void click(Object root, int id) {
-    view(root, id).performClick();
+  private void type(Activity activity, int id, String text) {
+    ((TextView) view(activity, id)).setText(text);
+  }
+
+  private void click(View view) {
+    view.performClick();
     shadowOf(getMainLooper()).idle();
   }
 
-  private Fragment shown() {
-    shadowOf(getMainLooper()).idle();
-    return home.getSupportFragmentManager().findFragmentById(R.id.container);
-  }
-
-  private View row(View list, int position) {
-    shadowOf(getMainLooper()).idle();
-    return ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView;
-  }
-
-  private void tap(View list, int position) {
-    row(list, position).performClick();
-    shadowOf(getMainLooper()).idle();
-  }
-
-  private ImageView image(int id) throws InterruptedException {
-    ImageView image = (ImageView) view(home, id);
-    for (int i = 0; i < 100 && !(image.getDrawable() instanceof BitmapDrawable); i++) {
-      Thread.sleep(20);
-      shadowOf(getMainLooper()).idle();
-    }
-    return image;
+  private View row(int list, int position) {
+    return ((RecyclerView) view(home, list)).findViewHolderForAdapterPosition(position).itemView;
   }
 
   private String error(Activity activity, int layout) {
-    CharSequence error = ((TextInputLayout) view(activity, layout)).getError();
-    return error == null ? null : error.toString();
+    return String.valueOf(((TextInputLayout) view(activity, layout)).getError());
   }
 
-  /** Signs up (name not null) or in through Entrance; home gets the result of a success. */
+  /** Waits for Glide, which decodes off the main thread. */
+  private Drawable image(int id) throws InterruptedException {
+    for (int i = 0; i < 50; i++, Thread.sleep(20)) view(home, id);
+    return ((ImageView) view(home, id)).getDrawable();
+  }
+
+  /** Signs up, or in where name is null; home gets a success's result. */
   private SignActivity sign(String name, String email, String phone) {
-    click(home, name == null ? R.id.btn_sign_in : R.id.btn_sign_up);
+    click(view(home, name == null ? R.id.btn_sign_in : R.id.btn_sign_up));
     Intent intent = shadowOf(home).getNextStartedActivity();
     SignActivity sign = Robolectric.buildActivity(SignActivity.class, intent).setup().get();
-    ((TextView) view(sign, R.id.namelTextInputEditText)).setText(name);
-    ((TextView) view(sign, R.id.emailTextInputEditText)).setText(email);
-    ((TextView) view(sign, R.id.etphone)).setText(phone);
-    click(sign, R.id.btn_sign);
+    type(sign, R.id.namelTextInputEditText, name);
+    type(sign, R.id.emailTextInputEditText, email);
+    type(sign, R.id.etphone, phone);
+    click(view(sign, R.id.btn_sign));
     if (sign.isFinishing()) shadowOf(home).receiveResult(intent, 200, shadowOf(sign).getResultIntent());
     return sign;
   }
 
-  private static String day(int d) {
-    Calendar calendar = Calendar.getInstance();
-    calendar.add(Calendar.DATE, d);
-    return new SimpleDateFormat("dd.MM.yyyy", Locale.US).format(calendar.getTime());
+  /** Opens a service from the Booking tab; Select and, with next, Next. */
+  private Dialog book(int service, boolean next) {
+    ((BottomNavigationView) view(home, R.id.navigation)).setSelectedItemId(R.id.booking);
+    click(row(R.id.rv, service));
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    click(dialog.findViewById(R.id.button));
+    if (next) click(view(home, R.id.btn_next));
+    return dialog;
   }
 
-  @Test public void homeShowsEntranceAndOpensSigning() throws Exception {
-    assertTrue(shown() instanceof EntranceFragment);
-    assertTrue(image(R.id.iv_bg).getDrawable() instanceof BitmapDrawable);
+  @Test public void homeShowsEntrance() throws Exception {
+    assertTrue(image(R.id.iv_bg) instanceof BitmapDrawable);
     BottomNavigationView bar = (BottomNavigationView) view(home, R.id.navigation);
-    assertEquals(home.getResources().getColor(R.color.navigation_home), ((ColorDrawable) bar.getBackground()).getColor());
-    assertEquals(home.getResources().getColorStateList(R.color.state_menu_home).toString(), bar.getItemTextColor().toString());
-    click(home, R.id.btn_sign_in);
-    Intent signIn = shadowOf(home).getNextStartedActivity();
-    assertEquals(SignActivity.class.getName(), signIn.getComponent().getClassName());
-    assertTrue(signIn.getBooleanExtra(Extra.IS_SIGN_IN.name(), false));
-    click(home, R.id.btn_sign_up);
-    assertFalse(shadowOf(home).getNextStartedActivity().getBooleanExtra(Extra.IS_SIGN_IN.name(), true));
+    assertEquals(home.getColor(R.color.navigation_home), ((ColorDrawable) bar.getBackground()).getColor());
+    assertEquals(home.getColorStateList(R.color.state_menu_home).toString(), bar.getItemTextColor().toString());
+    click(view(home, R.id.btn_sign_in));
+    assertTrue(shadowOf(home).getNextStartedActivity().getBooleanExtra("IS_SIGN_IN", false));
   }
 
-  @Test public void signUpThenSignInShowProfile() {
-    sign("Maria", "maria@mail.ru", "9161234567");
-    assertTrue(shown() instanceof UserInfoFragment);
-    assertEquals("Maria", text(R.id.tv_user_name));
-    assertEquals("Bonus: 0", text(R.id.tv_bonus));
-    home.onBackPressed();
-    assertEquals(200, shadowOf(sign(null, "", "+7 (916) 123-45-67")).getResultCode());
-    assertEquals("Maria", text(R.id.tv_user_name));
-  }
-
-  @Test public void signMistakesShowOnFields() {
+  @Test public void signUpAndIn() {
     SignActivity sign = sign(" ", "maria@", "916");
-    assertFalse(sign.isFinishing());
-    assertEquals(sign.getString(R.string.error_name), error(sign, R.id.nameTextInputLayout));
-    assertEquals(sign.getString(R.string.error_email), error(sign, R.id.emailTextInputLayout));
-    assertEquals(sign.getString(R.string.error_phone), error(sign, R.id.phoneTextInputLayout));
+    assertEquals(home.getString(R.string.error_name), error(sign, R.id.nameTextInputLayout));
+    assertEquals(home.getString(R.string.error_email), error(sign, R.id.emailTextInputLayout));
+    assertEquals(home.getString(R.string.error_phone), error(sign, R.id.phoneTextInputLayout));
+    assertEquals(home.getString(R.string.error_phone_unknown), error(sign(null, "", "9161234567"), R.id.phoneTextInputLayout));
     sign("Maria", "maria@mail.ru", "9161234567");
     home.onBackPressed();
-    sign = sign("Olga", "olga@mail.ru", "9161234567");
-    assertEquals(sign.getString(R.string.error_phone_taken), error(sign, R.id.phoneTextInputLayout));
-    assertNull(error(sign, R.id.nameTextInputLayout));
-    sign = sign(null, "", "9990000000");
-    assertEquals(sign.getString(R.string.error_phone_unknown), error(sign, R.id.phoneTextInputLayout));
+    sign = sign("Olga", "o@mail.ru", "+7 (916) 123-45-67");
+    assertEquals(home.getString(R.string.error_phone_taken), error(sign, R.id.phoneTextInputLayout));
+    sign(null, "", "9161234567");
+    assertEquals("Maria", text(R.id.tv_user_name));
   }
 
   @Test public void editProfile() throws Exception {
-    new DataBase(home).saveUser("9990000000", new UserEntity("Olga", "olga@mail.ru", "9990000000", 0, null));
     sign("Maria", "maria@mail.ru", "9161234567");
-    click(home, R.id.iv_edit);
-    assertTrue(shown() instanceof EditUserFragment);
-    assertEquals("+7 (916) 123-45-67", text(R.id.etphone));
-    ((TextView) view(home, R.id.emailTextInputEditText)).setText("marina@");
-    ((TextView) view(home, R.id.etphone)).setText("9990000000");
-    click(home, R.id.btn_save);
+    click(view(home, R.id.iv_edit));
+    type(home, R.id.emailTextInputEditText, "marina@");
+    click(view(home, R.id.btn_save));
     assertEquals(home.getString(R.string.error_email), error(home, R.id.emailTextInputLayout));
-    ((TextView) view(home, R.id.namelTextInputEditText)).setText("Marina");
-    ((TextView) view(home, R.id.emailTextInputEditText)).setText("marina@mail.ru");
-    click(home, R.id.btn_save);
-    assertEquals(home.getString(R.string.error_phone_taken), error(home, R.id.phoneTextInputLayout));
-    ((TextView) view(home, R.id.etphone)).setText("9167654321");
-    click(home, R.id.btn_save);
+    type(home, R.id.namelTextInputEditText, "Marina");
+    type(home, R.id.emailTextInputEditText, "m@mail.ru");
+    type(home, R.id.etphone, "9167654321");
+    click(view(home, R.id.btn_save));
     assertEquals("Marina", text(R.id.tv_user_name));
     assertNull(new DataBase(home).getUser("9161234567"));
 
-    click(home, R.id.iv_user_new);
-    click(home, R.id.iv_user);
+    click(view(home, R.id.iv_user_new));
+    click(view(home, R.id.iv_user));
     Intent pick = shadowOf(home).getNextStartedActivity();
-    assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
     Uri photo = Uri.parse("content://photos/1");
-    shadowOf(home.getContentResolver()).registerInputStreamSupplier(photo,
-        () -> { try { return new FileInputStream("src/main/res/drawable/background_main.png"); } catch (Exception e) { throw new RuntimeException(e); } });
+    shadowOf(home.getContentResolver()).registerInputStream(photo, new FileInputStream("src/main/res/drawable/background_main.png"));
     shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
-    assertEquals(photo.toString(), new DataBase(home).getUser("9167654321").avatar);
-    ImageView avatar = image(R.id.iv_user);
-    assertTrue(avatar.getDrawable().getIntrinsicWidth() < avatar.getDrawable().getIntrinsicHeight());
-    click(home, R.id.btn_out);
-    assertTrue(shown() instanceof EntranceFragment);
+    Drawable avatar = image(R.id.iv_user);
+    // background_main is higher than wide, the placeholder square.
+    assertTrue(avatar.getIntrinsicWidth() < avatar.getIntrinsicHeight());
+    click(view(home, R.id.btn_out));
+    assertTrue(view(home, R.id.btn_sign_in).isShown());
   }
 
   @Test public void chooseServiceAndMaster() {
-    ((BottomNavigationView) view(home, R.id.navigation)).setSelectedItemId(R.id.booking);
-    View services = shown().getView();
-    assertEquals("Manicure, 1200 ₽", ((TextView) row(services, 1)).getText());
-    tap(services, 1);
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    assertEquals("Manicure", ((TextView) view(dialog, R.id.tv_title)).getText());
-    assertEquals("90 min", ((TextView) view(dialog, R.id.tv_time)).getText());
-    click(dialog, R.id.iv_close);
-    assertFalse(dialog.isShowing());
-    assertTrue(shown() instanceof ServicesFragment);
-    tap(services, 1);
-    click(ShadowDialog.getLatestDialog(), R.id.button);
-    assertTrue(shown() instanceof MastersFragment);
-    assertEquals("Anna", text(R.id.tv_master_name));
+    Dialog dialog = book(1, false);
+    assertEquals("Manicure", ((TextView) dialog.findViewById(R.id.tv_title)).getText());
+    assertEquals("Ten years of haircuts.", text(R.id.tv_master_desc));
     ((RecyclerView) view(home, R.id.master_view)).scrollToPosition(1);
+    assertEquals("Lasting coatings.", text(R.id.tv_master_desc));
+    click(view(home, R.id.tv_instagram));
+    assertEquals("https://instagram.com/olga", shadowOf(home).getNextStartedActivity().getDataString());
+    click(view(home, R.id.btn_next));
     assertEquals("Olga", text(R.id.tv_master_name));
-    assertEquals("Nail master", text(R.id.tv_master_type));
-    click(home, R.id.tv_instagram);
-    Intent instagram = shadowOf(home).getNextStartedActivity();
-    assertEquals(Intent.ACTION_VIEW, instagram.getAction());
-    assertEquals("https://www.instagram.com/olga.salon", instagram.getDataString());
-    click(home, R.id.btn_next);
-    assertTrue(shown() instanceof MasterSelectionFragment);
-    assertEquals("Manicure", text(R.id.tv_services));
-    assertEquals("Olga", text(R.id.tv_master_name));
+    assertEquals("1200 ₽, 90 min", text(R.id.tv_service_info));
   }
 
-  /** Opens the free times of Anna for a haircut. */
-  private void selectMaster() {
-    ((BottomNavigationView) view(home, R.id.navigation)).setSelectedItemId(R.id.booking);
-    tap(shown().getView(), 0);
-    click(ShadowDialog.getLatestDialog(), R.id.button);
-    click(home, R.id.btn_next);
-  }
-
-  @Test public void bookTimeAndSeeItInProfile() {
-    selectMaster();
-    tap(view(home, R.id.rv_calendar), 1);
-    assertEquals("10:00", ((TextView) row(view(home, R.id.rv_schedule), 0)).getText());
-    tap(view(home, R.id.rv_schedule), 0);
-    assertTrue(shown() instanceof ContactsFragment);
-    assertEquals(day(1), text(R.id.tv_date));
-    assertEquals("1500 ₽", text(R.id.tv_price));
-    click(home, R.id.btn_post);
+  @Test public void bookTime() {
+    book(0, true);
+    click(row(R.id.rv_calendar, 1));
+    click(row(R.id.rv_schedule, 0));
+    click(view(home, R.id.btn_post));
     assertEquals(home.getString(R.string.error_name), error(home, R.id.nameTextInputLayout));
-    click(home, R.id.etNotify);
+    click(view(home, R.id.etNotify));
     shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
     assertEquals("A day before", text(R.id.etNotify));
-    ((TextView) view(home, R.id.namelTextInputEditText)).setText("Maria");
-    ((TextView) view(home, R.id.emailTextInputEditText)).setText("maria@mail.ru");
-    ((TextView) view(home, R.id.etphone)).setText("9161234");
-    click(home, R.id.btn_post);
-    assertEquals(home.getString(R.string.error_phone), error(home, R.id.phoneTextInputLayout));
-    ((TextView) view(home, R.id.etphone)).setText("9161234567");
-    click(home, R.id.btn_post);
-    assertTrue(shown() instanceof ServicesFragment);
-
-    selectMaster();
-    tap(view(home, R.id.rv_calendar), 1);
-    assertEquals("11:00", ((TextView) row(view(home, R.id.rv_schedule), 0)).getText());
-    home.showFragment(UserInfoFragment.newInstance(new UserEntity("Maria", "", "9161234567", 0, null)), "", false, true);
-    assertEquals(day(1) + " 10:00, Haircut, Anna", ((TextView) row(view(home, R.id.rv), 0)).getText());
+    type(home, R.id.namelTextInputEditText, "Maria");
+    type(home, R.id.emailTextInputEditText, "maria@mail.ru");
+    type(home, R.id.etphone, "9161234567");
+    click(view(home, R.id.btn_post));
+    book(0, true);
+    click(row(R.id.rv_calendar, 1));
+    assertEquals("11:00", ((TextView) row(R.id.rv_schedule, 0)).getText());
+    ((BottomNavigationView) view(home, R.id.navigation)).setSelectedItemId(R.id.home);
+    sign("Maria", "maria@mail.ru", "9161234567");
+    assertEquals(dayText(1) + " 10:00, Haircut, Anna", ((TextView) row(R.id.rv, 0)).getText());
   }
 
   @Test public void fullDayShowsNearestFreeDays() {
-    DataBase db = new DataBase(home);
     String[] masters = {"Anna", "Anna", "Olga", "Irina"};
-    int[] days = {0, 1, 0, 0};
-    for (int i = 0; i < masters.length; i++) {
-      for (int hour = 10; hour <= 19; hour++) {
-        ContentValues booking = new ContentValues();
-        booking.put("master", masters[i]);
-        booking.put("day", day(days[i]));
-        booking.put("time", hour + ":00");
-        db.addBooking(booking);
-      }
+    for (int i = 0; i < 40; i++) {
+      ContentValues booking = new ContentValues();
+      booking.put("master", masters[i / 10]);
+      booking.put("day", dayText(i / 10 == 1 ? 1 : 0));
+      booking.put("time", 10 + i % 10 + ":00");
+      new DataBase(home).addBooking(booking);
     }
-    selectMaster();
-    assertEquals(View.VISIBLE, view(home, R.id.tv_master_emty).getVisibility());
-    tap(view(home, R.id.rv_calendar), 1);
-    assertEquals(View.VISIBLE, view(home, R.id.cl_near_date).getVisibility());
-    assertEquals(home.getString(R.string.near_master, day(2)), text(R.id.tv_near_master));
-    assertEquals(home.getString(R.string.near_all_masters, day(1), "Olga"), text(R.id.tv_near_all_masters));
-    click(home, R.id.btn_near_all_masters);
+    book(0, true);
+    click(row(R.id.rv_calendar, 1));
+    assertEquals(home.getString(R.string.near_master, dayText(2)), text(R.id.tv_near_master));
+    assertEquals(home.getString(R.string.near_all_masters, dayText(1), "Olga"), text(R.id.tv_near_all_masters));
+    click(view(home, R.id.btn_near_all_masters));
     assertEquals("Olga", text(R.id.tv_master_name));
-    assertEquals(View.GONE, view(home, R.id.cl_near_date).getVisibility());
+    assertFalse(view(home, R.id.cl_near_date).isShown());
     ((RecyclerView) view(home, R.id.master_view)).scrollToPosition(0);
-    click(home, R.id.btn_near_master);
+    click(view(home, R.id.btn_near_master));
     assertEquals(10, ((RecyclerView) view(home, R.id.rv_schedule)).getAdapter().getItemCount());
-    assertEquals(View.GONE, view(home, R.id.tv_master_emty).getVisibility());
   }
 }

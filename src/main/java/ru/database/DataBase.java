@@ -1,13 +1,10 @@
 package ru.database;
 
-import android.content.ContentValues;
-import android.content.Context;
+import android.content.*;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
+import android.database.sqlite.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import ru.database.entitys.UserEntity;
 
@@ -29,7 +26,6 @@ public class DataBase extends SQLiteOpenHelper {
   @Override public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
   }
 
-  /** The user with this phone, or null. */
   public UserEntity getUser(String phone) {
     try (Cursor c = getReadableDatabase().rawQuery("SELECT * FROM users WHERE phone = ?", new String[] {phone})) {
       return c.moveToFirst() ? new UserEntity(c.getString(1), c.getString(2), phone, c.getInt(3), c.getString(4)) : null;
@@ -48,7 +44,6 @@ public class DataBase extends SQLiteOpenHelper {
     getWritableDatabase().insert("users", null, values);
   }
 
-  /** Stores a booking, its values under the columns' names. */
   public void addBooking(ContentValues booking) {
     getWritableDatabase().insert("bookings", null, booking);
   }

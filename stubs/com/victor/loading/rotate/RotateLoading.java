@@ -21,8 +21,4 @@ public class RotateLoading extends View {
   public void stop() {
     setVisibility(GONE);
   }
-
-  public boolean isStart() {
-    return getVisibility() == VISIBLE;
-  }
 }

@@ -1,7 +1,6 @@
 package ru.database.entitys;
 
-import android.os.Parcel;
-import android.os.Parcelable;
+import android.os.*;
 
 /**
  * A client; avatar is the picked image's Uri, or null.

@@ -3,21 +3,15 @@ package ru.ui.home;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.TextInputEditText;
-import android.support.design.widget.TextInputLayout;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.support.design.widget.*;
+import android.view.*;
+import android.widget.*;
 
 import butterknife.ButterKnife;
 
 import com.github.pinball83.maskededittext.MaskedEditText;
 
-import ru.BaseFragment;
-import ru.R;
-import ru.Validator;
+import ru.*;
 import ru.database.DataBase;
 import ru.database.entitys.UserEntity;
 import ru.enums.Extra;
@@ -58,7 +52,7 @@ public class EditUserFragment extends BaseFragment {
 
   @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
+    if (resultCode == Activity.RESULT_OK && data != null) {
       user.avatar = data.getData().toString();
       new DataBase(getContext()).saveUser(user.phone, user);
       UserInfoFragment.showAvatar(this, user.avatar, ivUser);

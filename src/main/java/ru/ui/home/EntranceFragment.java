@@ -30,8 +30,7 @@ public class EntranceFragment extends BaseFragment {
     View view = inflater.inflate(R.layout.fragment_entrance, container, false);
     ButterKnife.bind(this, view);
 
-    // ivBg is never assigned in this class, so the load depends on bind() filling it; without a
-    // binding for it this call gets null.
+    // ivBg is never assigned in this class; EntranceFragment_ViewBinding fills it in bind().
     Glide.with(this).load(R.drawable.background_main).apply(new RequestOptions().centerCrop()).into(ivBg);
 
     return view;

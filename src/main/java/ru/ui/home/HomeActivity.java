@@ -3,9 +3,7 @@ package ru.ui.home;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.support.design.widget.BottomNavigationView;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import android.support.v4.app.*;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 
@@ -13,7 +11,7 @@ import ru.R;
 import ru.ui.servicesign.ServicesFragment;
 
 /**
- * The start: the screens above a bottom bar of Home (EntranceFragment) and Booking (the services).
+ * The start: the screens above a bottom bar of Home and Booking.
  */
 public class HomeActivity extends AppCompatActivity {
 

@@ -3,24 +3,19 @@ package ru.ui.home;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
-import ru.BaseFragment;
-import ru.R;
+import ru.*;
 import ru.database.DataBase;
 import ru.database.entitys.UserEntity;
 import ru.enums.Extra;
-import ru.ui.view.ListAdapter;
-import ru.ui.view.ToolBar;
+import ru.ui.view.*;
 
 /**
  * The profile of the user in USER, with the bookings made with the user's phone.
@@ -41,7 +36,6 @@ public class UserInfoFragment extends BaseFragment {
     return fragment;
   }
 
-  /** Shows the picked image, or the placeholder. */
   static void showAvatar(Fragment fragment, String avatar, ImageView view) {
     Glide.with(fragment).load(avatar).apply(RequestOptions.placeholderOf(R.drawable.ic_user)).into(view);
   }
@@ -54,7 +48,7 @@ public class UserInfoFragment extends BaseFragment {
     tvUserName.setText(user.name);
     tvBonus.setText(getString(R.string.bonus, user.bonus));
     showAvatar(this, user.avatar, ivUser);
-    recyclerView.setAdapter(new ListAdapter(new DataBase(getContext()).bookings(user.phone), position -> { }));
+    recyclerView.setAdapter(new TextAdapter(new DataBase(getContext()).bookings(user.phone), position -> { }));
     return view;
   }
 

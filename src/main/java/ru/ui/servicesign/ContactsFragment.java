@@ -3,20 +3,15 @@ package ru.ui.servicesign;
 import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.os.Bundle;
-import android.support.design.widget.TextInputEditText;
-import android.support.design.widget.TextInputLayout;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.support.design.widget.*;
+import android.view.*;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.github.pinball83.maskededittext.MaskedEditText;
 
-import ru.BaseFragment;
-import ru.R;
-import ru.Validator;
+import ru.*;
 import ru.database.DataBase;
 import ru.enums.Extra;
 

@@ -4,11 +4,8 @@ import android.os.Bundle;
 import android.support.constraint.ConstraintLayout;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import butterknife.ButterKnife;
 
@@ -16,19 +13,15 @@ import com.victor.loading.rotate.RotateLoading;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.List;
-import java.util.Locale;
+import java.util.*;
 
-import ru.BaseFragment;
-import ru.R;
+import ru.*;
 import ru.database.DataBase;
 import ru.enums.Extra;
-import ru.ui.view.ListAdapter;
+import ru.ui.view.TextAdapter;
 
 /**
- * A day of the next 14 and a free time of a master for the service; a time goes on to the contacts.
+ * A day of the next 14 and a master's free time for the service; a time goes on to the contacts.
  */
 public class MasterSelectionFragment extends BaseFragment {
 
@@ -53,8 +46,7 @@ public class MasterSelectionFragment extends BaseFragment {
   private int master;
   private int day;
 
-  /** The date d days from today, as shown and stored. */
-  static String dayText(int d) {
+  public static String dayText(int d) {
     Calendar calendar = Calendar.getInstance();
     calendar.add(Calendar.DATE, d);
     return new SimpleDateFormat("dd.MM.yyyy", Locale.US).format(calendar.getTime());
@@ -70,10 +62,8 @@ public class MasterSelectionFragment extends BaseFragment {
     tvServiceInfo.setText(item(R.array.service_prices, service) + ", " + item(R.array.service_durations, service));
     List<String> days = new ArrayList<>();
     for (int d = 0; d < 14; d++) days.add(dayText(d));
-    rvCalendar.setAdapter(new ListAdapter(days, d -> show(d, master)));
-    showMasters(masterView, (holder, m) -> {
-      tvMasterName.setText(item(R.array.master_names, m));
-      tvMasterType.setText(item(R.array.master_types, m));
+    rvCalendar.setAdapter(new TextAdapter(days, d -> show(d, master)));
+    showMasters(masterView, tvMasterName, tvMasterType, m -> {
       master = m;
       show(day, m);
     });
@@ -91,7 +81,7 @@ public class MasterSelectionFragment extends BaseFragment {
     rotateLoading.start();
     rvSchedule.post(() -> {
       List<String> times = freeTimes(m, d);
-      rvSchedule.setAdapter(new ListAdapter(times, t -> {
+      rvSchedule.setAdapter(new TextAdapter(times, t -> {
         Bundle args = new Bundle(getArguments());
         args.putInt(Extra.MASTER.name(), m);
         args.putString(Extra.DAY.name(), dayText(d));
@@ -109,7 +99,7 @@ public class MasterSelectionFragment extends BaseFragment {
     });
   }
 
-  /** Names in text the first day with a free time of a master from..to; button goes there. */
+  /** Names the first day with a free time of a master from..to; button goes there. */
   private void showNear(TextView text, Button button, int from, int to) {
     button.setVisibility(View.VISIBLE);
     for (int d = 0; d < 14; d++) {
@@ -128,7 +118,7 @@ public class MasterSelectionFragment extends BaseFragment {
     button.setVisibility(View.GONE);
   }
 
-  /** Hours 10:00 to 19:00 on day d, less master m's booked ones and, today, the past ones. */
+  /** Hours 10:00 to 19:00 of day d, less master m's booked ones and, today, the past ones. */
   private List<String> freeTimes(int m, int d) {
     List<String> booked = db.bookedTimes(item(R.array.master_names, m), dayText(d));
     int first = d == 0 ? Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 1 : 10;

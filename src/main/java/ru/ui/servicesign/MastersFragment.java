@@ -2,17 +2,14 @@ package ru.ui.servicesign;
 
 import android.os.Bundle;
 import android.support.constraint.ConstraintLayout;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
-import ru.BaseFragment;
-import ru.R;
+import ru.*;
 import ru.enums.Extra;
 
 /**
@@ -30,11 +27,7 @@ public class MastersFragment extends BaseFragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_masters, container, false);
     ButterKnife.bind(this, view);
-    showMasters(masterView, (holder, master) -> {
-      tvMasterName.setText(item(R.array.master_names, master));
-      tvMasterType.setText(item(R.array.master_types, master));
-      tvDescription.setText(item(R.array.master_descs, master));
-    });
+    showMasters(masterView, tvMasterName, tvMasterType, master -> tvDescription.setText(item(R.array.master_descs, master)));
     masterView.scrollToPosition(0);
     return view;
   }

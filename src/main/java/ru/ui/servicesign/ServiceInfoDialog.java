@@ -1,15 +1,12 @@
 package ru.ui.servicesign;
 
 import android.app.Dialog;
-import android.content.res.Resources;
 import android.os.Bundle;
-import android.widget.Button;
-import android.widget.TextView;
+import android.widget.*;
 
 import butterknife.ButterKnife;
 
-import ru.BaseFragment;
-import ru.R;
+import ru.*;
 import ru.enums.Extra;
 
 /**
@@ -36,11 +33,10 @@ public class ServiceInfoDialog extends Dialog {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.dialog_service_info);
     ButterKnife.bind(this);
-    Resources resources = getContext().getResources();
-    tvTitle.setText(resources.getStringArray(R.array.service_titles)[service]);
-    tvDesc.setText(resources.getStringArray(R.array.service_descs)[service]);
-    tvPrice.setText(resources.getStringArray(R.array.service_prices)[service]);
-    tvTime.setText(resources.getStringArray(R.array.service_durations)[service]);
+    tvTitle.setText(fragment.item(R.array.service_titles, service));
+    tvDesc.setText(fragment.item(R.array.service_descs, service));
+    tvPrice.setText(fragment.item(R.array.service_prices, service));
+    tvTime.setText(fragment.item(R.array.service_durations, service));
   }
 
   public void onSelect() {

@@ -11,8 +11,7 @@ import butterknife.ButterKnife;
 
 import com.github.pinball83.maskededittext.MaskedEditText;
 
-import ru.R;
-import ru.Validator;
+import ru.*;
 import ru.database.DataBase;
 import ru.database.entitys.UserEntity;
 import ru.enums.Extra;

@@ -1,8 +1,7 @@
 package ru.ui.view;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
 
 import java.util.List;
@@ -11,11 +10,11 @@ import java.util.function.IntConsumer;
 /**
  * The adapter of every list: a line of text an item; a tap hands on its position.
  */
-public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class TextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   private final List<String> items;
   private final IntConsumer onClick;
 
-  public ListAdapter(List<String> items, IntConsumer onClick) {
+  public TextAdapter(List<String> items, IntConsumer onClick) {
     this.items = items;
     this.onClick = onClick;
   }
