@@ -6,9 +6,7 @@ import android.view.View;
 
 import com.github.pinball83.maskededittext.MaskedEditText;
 
-/**
- * The rules of the name, e-mail and phone fields; a hidden field is not checked.
- */
+/** The rules of the name, e-mail and phone fields; a hidden field is not checked. */
 public class Validator {
 
   /** Shows the error of each field that breaks its rule, clears the others'; true if none does. */

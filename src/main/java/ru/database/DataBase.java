@@ -8,9 +8,7 @@ import java.util.*;
 
 import ru.database.entitys.UserEntity;
 
-/**
- * The users, keyed by phone, and the bookings.
- */
+/** The users, keyed by phone, and the bookings. */
 public class DataBase extends SQLiteOpenHelper {
 
   public DataBase(Context context) {
@@ -32,8 +30,9 @@ public class DataBase extends SQLiteOpenHelper {
     }
   }
 
-  /** Stores user in place of the one with oldPhone, if any. */
-  public void saveUser(String oldPhone, UserEntity user) {
+  /** Stores user in place of the one with oldPhone, if any; false if another user has user's phone. */
+  public boolean saveUser(String oldPhone, UserEntity user) {
+    if (!user.phone.equals(oldPhone) && getUser(user.phone) != null) return false;
     ContentValues values = new ContentValues();
     values.put("phone", user.phone);
     values.put("name", user.name);
@@ -42,6 +41,7 @@ public class DataBase extends SQLiteOpenHelper {
     values.put("avatar", user.avatar);
     getWritableDatabase().delete("users", "phone = ?", new String[] {oldPhone});
     getWritableDatabase().insert("users", null, values);
+    return true;
   }
 
   public void addBooking(ContentValues booking) {

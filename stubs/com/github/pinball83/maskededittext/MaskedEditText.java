@@ -20,8 +20,7 @@ public class MaskedEditText extends AppCompatEditText {
   public String getUnmaskedText() {
     String text = getText().toString();
     String prefix = mask.substring(0, mask.indexOf('*'));
-    String digits = (text.startsWith(prefix) ? text.substring(prefix.length()) : text).replaceAll("\\D", "");
-    return digits.substring(0, Math.min(digits.length(), mask.replaceAll("[^*]", "").length()));
+    return (text.startsWith(prefix) ? text.substring(prefix.length()) : text).replaceAll("\\D", "");
   }
 
   @Override protected void onTextChanged(CharSequence text, int start, int before, int after) {

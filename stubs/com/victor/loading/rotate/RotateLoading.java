@@ -4,9 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * Stand-in for the RotateLoading library, which no registry here serves: shows while started.
- */
+/** Stand-in for the RotateLoading library, which no registry here serves: shows while started. */
 public class RotateLoading extends View {
 
   public RotateLoading(Context context, AttributeSet attrs) {

@@ -2,9 +2,7 @@ package ru.database.entitys;
 
 import android.os.*;
 
-/**
- * A client; avatar is the picked image's Uri, or null.
- */
+/** A client; avatar is the picked image's Uri, or null. */
 public class UserEntity implements Parcelable {
   public String name;
   public String email;

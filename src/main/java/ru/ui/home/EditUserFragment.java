@@ -17,9 +17,7 @@ import ru.database.entitys.UserEntity;
 import ru.enums.Extra;
 import ru.ui.view.ToolBar;
 
-/**
- * Edits the profile of the user in USER: the fields, the avatar, and signing out.
- */
+/** Edits the profile of the user in USER: the fields, the avatar, and signing out. */
 public class EditUserFragment extends BaseFragment {
 
   TextInputLayout tlName;
@@ -61,18 +59,13 @@ public class EditUserFragment extends BaseFragment {
 
   public void onSaveClick() {
     if (!Validator.check(tlName, tlEmail, tlPhone)) return;
-    DataBase db = new DataBase(getContext());
-    String phone = etPhone.getUnmaskedText();
-    if (!phone.equals(user.phone) && db.getUser(phone) != null) {
+    UserEntity edited = new UserEntity(etName.getText().toString(), etEmail.getText().toString(),
+        etPhone.getUnmaskedText(), user.bonus, user.avatar);
+    if (new DataBase(getContext()).saveUser(user.phone, edited)) {
+      showFragment(UserInfoFragment.newInstance(edited), "", true, true);
+    } else {
       tlPhone.setError(getString(R.string.error_phone_taken));
-      return;
     }
-    String oldPhone = user.phone;
-    user.name = etName.getText().toString();
-    user.email = etEmail.getText().toString();
-    user.phone = phone;
-    db.saveUser(oldPhone, user);
-    showFragment(UserInfoFragment.newInstance(user), "", true, true);
   }
 
   public void onOutClick() {

@@ -8,9 +8,7 @@ import butterknife.internal.*;
 
 import ru.R;
 
-/**
- * Binds the EntranceFragment views; the two buttons open sign-in and sign-up.
- */
+/** Binds the EntranceFragment views; the two buttons open sign-in and sign-up. */
 public class EntranceFragment_ViewBinding implements Unbinder {
   private EntranceFragment target;
 

@@ -10,9 +10,7 @@ import android.support.v7.app.AppCompatActivity;
 import ru.R;
 import ru.ui.servicesign.ServicesFragment;
 
-/**
- * The start: the screens above a bottom bar of Home and Booking.
- */
+/** The start: the screens above a bottom bar of Home and Booking. */
 public class HomeActivity extends AppCompatActivity {
 
   BottomNavigationView bottomNavigationView;

@@ -15,11 +15,9 @@ import ru.*;
 import ru.database.DataBase;
 import ru.database.entitys.UserEntity;
 import ru.enums.Extra;
-import ru.ui.view.*;
+import ru.ui.view.ToolBar;
 
-/**
- * The profile of the user in USER, with the bookings made with the user's phone.
- */
+/** The profile of the user in USER, with the bookings made with the user's phone. */
 public class UserInfoFragment extends BaseFragment {
 
   RecyclerView recyclerView;
@@ -48,7 +46,7 @@ public class UserInfoFragment extends BaseFragment {
     tvUserName.setText(user.name);
     tvBonus.setText(getString(R.string.bonus, user.bonus));
     showAvatar(this, user.avatar, ivUser);
-    recyclerView.setAdapter(new TextAdapter(new DataBase(getContext()).bookings(user.phone), position -> { }));
+    showList(recyclerView, new DataBase(getContext()).bookings(user.phone), position -> { });
     return view;
   }
 

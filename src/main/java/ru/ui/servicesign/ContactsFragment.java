@@ -15,9 +15,7 @@ import ru.*;
 import ru.database.DataBase;
 import ru.enums.Extra;
 
-/**
- * The booking's summary and the client's contacts.
- */
+/** The booking's summary and the client's contacts. */
 public class ContactsFragment extends BaseFragment {
 
   TextInputLayout tlName;
@@ -43,15 +41,15 @@ public class ContactsFragment extends BaseFragment {
     ButterKnife.bind(this, view);
     tvDate.setText(getArguments().getString(Extra.DAY.name()));
     tvTime.setText(getArguments().getString(Extra.TIME.name()));
-    tvServices.setText(item(R.array.service_titles, arg(Extra.SERVICE)));
-    tvMaster.setText(item(R.array.master_names, arg(Extra.MASTER)));
-    tvPrice.setText(item(R.array.service_prices, arg(Extra.SERVICE)));
+    tvServices.setText(item(R.array.services, arg(Extra.SERVICE))[0]);
+    tvMaster.setText(item(R.array.masters, arg(Extra.MASTER))[0]);
+    tvPrice.setText(item(R.array.services, arg(Extra.SERVICE))[2]);
     return view;
   }
 
   public void onNotifyClick() {
     new AlertDialog.Builder(getContext())
-        .setItems(R.array.notify, (dialog, which) -> etNotify.setText(item(R.array.notify, which)))
+        .setItems(R.array.notify, (dialog, which) -> etNotify.setText(item(R.array.notify, which)[0]))
         .show();
   }
 

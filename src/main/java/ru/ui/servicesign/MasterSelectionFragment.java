@@ -18,7 +18,6 @@ import java.util.*;
 import ru.*;
 import ru.database.DataBase;
 import ru.enums.Extra;
-import ru.ui.view.TextAdapter;
 
 /**
  * A day of the next 14 and a master's free time for the service; a time goes on to the contacts.
@@ -42,7 +41,6 @@ public class MasterSelectionFragment extends BaseFragment {
   RotateLoading rotateLoading;
   ConstraintLayout btnInstagram;
 
-  private DataBase db;
   private int master;
   private int day;
 
@@ -56,13 +54,12 @@ public class MasterSelectionFragment extends BaseFragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_master_selection, container, false);
     ButterKnife.bind(this, view);
-    db = new DataBase(getContext());
-    int service = arg(Extra.SERVICE);
-    tvServices.setText(item(R.array.service_titles, service));
-    tvServiceInfo.setText(item(R.array.service_prices, service) + ", " + item(R.array.service_durations, service));
+    String[] fields = item(R.array.services, arg(Extra.SERVICE));
+    tvServices.setText(fields[0]);
+    tvServiceInfo.setText(fields[2] + ", " + fields[3]);
     List<String> days = new ArrayList<>();
     for (int d = 0; d < 14; d++) days.add(dayText(d));
-    rvCalendar.setAdapter(new TextAdapter(days, d -> show(d, master)));
+    showList(rvCalendar, days, d -> show(d, master));
     showMasters(masterView, tvMasterName, tvMasterType, m -> {
       master = m;
       show(day, m);
@@ -81,19 +78,19 @@ public class MasterSelectionFragment extends BaseFragment {
     rotateLoading.start();
     rvSchedule.post(() -> {
       List<String> times = freeTimes(m, d);
-      rvSchedule.setAdapter(new TextAdapter(times, t -> {
+      showList(rvSchedule, times, t -> {
         Bundle args = new Bundle(getArguments());
         args.putInt(Extra.MASTER.name(), m);
         args.putString(Extra.DAY.name(), dayText(d));
         args.putString(Extra.TIME.name(), times.get(t));
         showNext(new ContactsFragment(), args);
-      }));
+      });
       int none = times.isEmpty() ? View.VISIBLE : View.GONE;
       tvMasterEmty.setVisibility(none);
       clNear.setVisibility(none);
       if (times.isEmpty()) {
         showNear(tvNearMaster, btnNearMaster, m, m);
-        showNear(tvNearAllMasters, btnNearAllMaster, 0, getResources().getStringArray(R.array.master_names).length - 1);
+        showNear(tvNearAllMasters, btnNearAllMaster, 0, getResources().getStringArray(R.array.masters).length - 1);
       }
       rotateLoading.stop();
     });
@@ -106,7 +103,7 @@ public class MasterSelectionFragment extends BaseFragment {
       for (int m = from; m <= to; m++) {
         if (!freeTimes(m, d).isEmpty()) {
           text.setText(getString(from == to ? R.string.near_master : R.string.near_all_masters, dayText(d),
-              item(R.array.master_names, m)));
+              item(R.array.masters, m)[0]));
           int nearDay = d;
           int nearMaster = m;
           button.setOnClickListener(v -> show(nearDay, nearMaster));
@@ -120,7 +117,7 @@ public class MasterSelectionFragment extends BaseFragment {
 
   /** Hours 10:00 to 19:00 of day d, less master m's booked ones and, today, the past ones. */
   private List<String> freeTimes(int m, int d) {
-    List<String> booked = db.bookedTimes(item(R.array.master_names, m), dayText(d));
+    List<String> booked = new DataBase(getContext()).bookedTimes(item(R.array.masters, m)[0], dayText(d));
     int first = d == 0 ? Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 1 : 10;
     List<String> free = new ArrayList<>();
     for (int hour = Math.max(first, 10); hour <= 19; hour++) {

@@ -12,9 +12,7 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
 import ru.*;
 import ru.enums.Extra;
 
-/**
- * The masters for the service in SERVICE.
- */
+/** The masters for the service in SERVICE. */
 public class MastersFragment extends BaseFragment {
 
   DiscreteScrollView masterView;
@@ -27,7 +25,7 @@ public class MastersFragment extends BaseFragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_masters, container, false);
     ButterKnife.bind(this, view);
-    showMasters(masterView, tvMasterName, tvMasterType, master -> tvDescription.setText(item(R.array.master_descs, master)));
+    showMasters(masterView, tvMasterName, tvMasterType, master -> tvDescription.setText(item(R.array.masters, master)[2]));
     masterView.scrollToPosition(0);
     return view;
   }

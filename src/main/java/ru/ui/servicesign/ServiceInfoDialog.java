@@ -9,9 +9,7 @@ import butterknife.ButterKnife;
 import ru.*;
 import ru.enums.Extra;
 
-/**
- * One service of the catalogue; Select goes on to its masters.
- */
+/** One service of the catalogue; Select goes on to its masters. */
 public class ServiceInfoDialog extends Dialog {
 
   TextView tvTitle;
@@ -33,10 +31,11 @@ public class ServiceInfoDialog extends Dialog {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.dialog_service_info);
     ButterKnife.bind(this);
-    tvTitle.setText(fragment.item(R.array.service_titles, service));
-    tvDesc.setText(fragment.item(R.array.service_descs, service));
-    tvPrice.setText(fragment.item(R.array.service_prices, service));
-    tvTime.setText(fragment.item(R.array.service_durations, service));
+    String[] fields = fragment.item(R.array.services, service);
+    tvTitle.setText(fields[0]);
+    tvDesc.setText(fields[1]);
+    tvPrice.setText(fields[2]);
+    tvTime.setText(fields[3]);
   }
 
   public void onSelect() {

@@ -7,11 +7,8 @@ import android.view.*;
 import java.util.*;
 
 import ru.*;
-import ru.ui.view.TextAdapter;
 
-/**
- * The Booking tab: the services; a tap shows one in ServiceInfoDialog.
- */
+/** The Booking tab: the services; a tap shows one in ServiceInfoDialog. */
 public class ServicesFragment extends BaseFragment {
 
   @Override
@@ -20,10 +17,10 @@ public class ServicesFragment extends BaseFragment {
     view.setId(R.id.rv);
     view.setLayoutManager(new LinearLayoutManager(getContext()));
     List<String> services = new ArrayList<>();
-    for (int i = 0; i < getResources().getStringArray(R.array.service_titles).length; i++) {
-      services.add(item(R.array.service_titles, i) + ", " + item(R.array.service_prices, i));
+    for (int i = 0; i < getResources().getStringArray(R.array.services).length; i++) {
+      services.add(item(R.array.services, i)[0] + ", " + item(R.array.services, i)[2]);
     }
-    view.setAdapter(new TextAdapter(services, service -> new ServiceInfoDialog(this, service).show()));
+    showList(view, services, service -> new ServiceInfoDialog(this, service).show());
     return view;
   }
 }

@@ -45,14 +45,10 @@ public class SignActivity extends AppCompatActivity {
     if (!Validator.check(tlName, tlEmail, tlPhone)) return;
     DataBase db = new DataBase(this);
     String phone = etPhone.getUnmaskedText();
-    UserEntity user = db.getUser(phone);
-    if (isSignIn == (user == null)) {
+    UserEntity user = isSignIn ? db.getUser(phone) : new UserEntity(Validator.text(tlName), Validator.text(tlEmail), phone, 0, null);
+    if (user == null || !isSignIn && !db.saveUser("", user)) {
       tlPhone.setError(getString(isSignIn ? R.string.error_phone_unknown : R.string.error_phone_taken));
       return;
-    }
-    if (!isSignIn) {
-      user = new UserEntity(Validator.text(tlName), Validator.text(tlEmail), phone, 0, null);
-      db.saveUser(phone, user);
     }
     setResult(200, new Intent().putExtra(Extra.USER.name(), user));
     finish();

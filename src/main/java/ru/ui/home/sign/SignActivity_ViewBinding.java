@@ -11,9 +11,7 @@ import com.github.pinball83.maskededittext.MaskedEditText;
 
 import ru.R;
 
-/**
- * Binds the SignActivity views; the button signs in or up.
- */
+/** Binds the SignActivity views; the button signs in or up. */
 public class SignActivity_ViewBinding implements Unbinder {
   private SignActivity target;
 
