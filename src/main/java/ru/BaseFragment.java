@@ -33,12 +33,12 @@ public class BaseFragment extends Fragment {
     return getArguments().getInt(key.name());
   }
 
-  /** The fields of an item of the catalogue. */
+  /** The fields of a catalogue item (res/values/arrays.xml). */
   public String[] item(int arrayId, int index) {
     return getResources().getStringArray(arrayId)[index].split("\\|");
   }
 
-  /** The one list adapter: items in view, a line of text each; a tap tells onClick its position. */
+  /** The one list adapter: a line of text an item. */
   protected void showList(RecyclerView view, List<String> items, IntConsumer onClick) {
     view.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
       @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -56,7 +56,7 @@ public class BaseFragment extends Fragment {
     });
   }
 
-  /** Lists the masters in view, a tap making one current; shows its name and type, tells onChange. */
+  /** The masters, a tap making one current. */
   protected void showMasters(DiscreteScrollView view, TextView name, TextView type, IntConsumer onChange) {
     List<String> names = new ArrayList<>();
     for (String master : getResources().getStringArray(R.array.masters)) names.add(master.split("\\|")[0]);

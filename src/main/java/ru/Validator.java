@@ -9,12 +9,16 @@ import com.github.pinball83.maskededittext.MaskedEditText;
 /** The rules of the name, e-mail and phone fields; a hidden field is not checked. */
 public class Validator {
 
-  /** Shows the error of each field that breaks its rule, clears the others'; true if none does. */
+  /** Shows the error of each wrong field; true if none is. */
   public static boolean check(TextInputLayout name, TextInputLayout email, TextInputLayout phone) {
     return show(name, text(name).trim().isEmpty(), R.string.error_name)
         & show(email, !Patterns.EMAIL_ADDRESS.matcher(text(email)).matches(), R.string.error_email)
         // 10 digits fill the mask +7 (***) ***-**-**
-        & show(phone, ((MaskedEditText) phone.getEditText()).getUnmaskedText().length() < 10, R.string.error_phone);
+        & show(phone, phone(phone).length() < 10, R.string.error_phone);
+  }
+
+  public static String phone(TextInputLayout layout) {
+    return ((MaskedEditText) layout.getEditText()).getUnmaskedText();
   }
 
   public static String text(TextInputLayout layout) {

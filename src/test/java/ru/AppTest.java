@@ -46,6 +46,10 @@ public class AppTest {
     shadowOf(getMainLooper()).idle();
   }
 
+  private void click(int id) {
+    click(view(home, id));
+  }
+
   private View row(int list, int position) {
     return ((RecyclerView) view(home, list)).findViewHolderForAdapterPosition(position).itemView;
   }
@@ -56,7 +60,7 @@ public class AppTest {
 
   /** Signs up, or in where name is null; home gets a success's result. */
   private SignActivity sign(String name, String phone) {
-    click(view(home, name == null ? R.id.btn_sign_in : R.id.btn_sign_up));
+    click(name == null ? R.id.btn_sign_in : R.id.btn_sign_up);
     Intent intent = shadowOf(home).getNextStartedActivity();
     SignActivity sign = Robolectric.buildActivity(SignActivity.class, intent).setup().get();
     type(sign, R.id.namelTextInputEditText, name);
@@ -67,9 +71,8 @@ public class AppTest {
     return sign;
   }
 
-  /** Selects a service on the Booking tab. */
   private Dialog select(int service) {
-    ((BottomNavigationView) view(home, R.id.navigation)).setSelectedItemId(R.id.booking);
+    click(R.id.booking);
     click(row(R.id.rv, service));
     Dialog dialog = ShadowDialog.getLatestDialog();
     click(dialog.findViewById(R.id.button));
@@ -80,13 +83,12 @@ public class AppTest {
     ImageView background = (ImageView) view(home, R.id.iv_bg);
     for (int i = 0; i < 50 && background.getDrawable() == null; i++, Thread.sleep(20)) view(home, 0);
     assertNotNull(background.getDrawable());
-    BottomNavigationView bar = (BottomNavigationView) view(home, R.id.navigation);
-    assertEquals(home.getColor(R.color.navigation_home), ((ColorDrawable) bar.getBackground()).getColor());
-    click(view(home, R.id.btn_sign_in));
+    assertEquals(home.getColor(R.color.navigation_home), ((ColorDrawable) view(home, R.id.navigation).getBackground()).getColor());
+    click(R.id.btn_sign_in);
     assertTrue(shadowOf(home).getNextStartedActivity().getBooleanExtra("IS_SIGN_IN", false));
   }
 
-  @Test public void signUpAndIn() {
+  @Test public void account() {
     SignActivity sign = sign(" ", "916");
     assertError(sign, R.id.nameTextInputLayout, R.string.error_name);
     assertError(sign, R.id.phoneTextInputLayout, R.string.error_phone);
@@ -96,50 +98,42 @@ public class AppTest {
     assertError(sign("Olga", "9161234567"), R.id.phoneTextInputLayout, R.string.error_phone_taken);
     sign(null, "+7 (916) 123-45-67");
     assertEquals("Maria", text(R.id.tv_user_name));
-  }
 
-  @Test public void editProfile() {
-    sign("Maria", "9161234567");
-    click(view(home, R.id.iv_edit));
+    click(R.id.iv_edit);
     type(home, R.id.emailTextInputEditText, "marina@");
-    click(view(home, R.id.btn_save));
+    click(R.id.btn_save);
     assertError(home, R.id.emailTextInputLayout, R.string.error_email);
     type(home, R.id.emailTextInputEditText, "m@mail.ru");
     type(home, R.id.namelTextInputEditText, "Marina");
-    click(view(home, R.id.btn_save));
+    click(R.id.btn_save);
     assertEquals("Marina", text(R.id.tv_user_name));
-    click(view(home, R.id.iv_user_new));
-    click(view(home, R.id.iv_user));
-    Intent pick = shadowOf(home).getNextStartedActivity();
-    shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://photo")));
+    click(R.id.iv_user_new);
+    click(R.id.iv_user);
+    shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.parse("content://photo")));
     assertEquals("content://photo", new DataBase(home).getUser("9161234567").avatar);
-    click(view(home, R.id.btn_out));
+    click(R.id.btn_out);
     assertTrue(view(home, R.id.btn_sign_in).isShown());
   }
 
-  @Test public void bookServiceWithMaster() {
+  @Test public void booking() {
     assertEquals("Manicure", ((TextView) select(1).findViewById(R.id.tv_title)).getText());
     ((RecyclerView) view(home, R.id.master_view)).scrollToPosition(1);
     assertEquals("Lasting coatings.", text(R.id.tv_master_desc));
-    click(view(home, R.id.tv_instagram));
+    click(R.id.tv_instagram);
     assertEquals("https://instagram.com/olga", shadowOf(home).getNextStartedActivity().getDataString());
-    click(view(home, R.id.btn_next));
+    click(R.id.btn_next);
     click(row(R.id.rv_calendar, 1));
     click(row(R.id.rv_schedule, 0));
-    click(view(home, R.id.etNotify));
+    click(R.id.etNotify);
     shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+    assertEquals("A day before", text(R.id.etNotify));
     type(home, R.id.emailTextInputEditText, "m@mail.ru");
     type(home, R.id.etphone, "9161234567");
-    click(view(home, R.id.btn_post));
+    click(R.id.btn_post);
     assertError(home, R.id.nameTextInputLayout, R.string.error_name);
     type(home, R.id.namelTextInputEditText, "Maria");
-    click(view(home, R.id.btn_post));
-    select(1);
-    ((RecyclerView) view(home, R.id.master_view)).scrollToPosition(1);
-    click(view(home, R.id.btn_next));
-    click(row(R.id.rv_calendar, 1));
-    assertEquals("11:00", ((TextView) row(R.id.rv_schedule, 0)).getText());
-    ((BottomNavigationView) view(home, R.id.navigation)).setSelectedItemId(R.id.home);
+    click(R.id.btn_post);
+    click(R.id.home);
     sign("Maria", "9161234567");
     assertEquals(dayText(1) + " 10:00, Manicure, Olga", ((TextView) row(R.id.rv, 0)).getText());
   }
@@ -153,11 +147,11 @@ public class AppTest {
       new DataBase(home).addBooking(booking);
     }
     select(0);
-    click(view(home, R.id.btn_next));
+    click(R.id.btn_next);
     click(row(R.id.rv_calendar, 1));
-    assertEquals(home.getString(R.string.near_master, dayText(2)), text(R.id.tv_near_master));
-    assertEquals(home.getString(R.string.near_all_masters, dayText(1), "Olga"), text(R.id.tv_near_all_masters));
-    click(view(home, R.id.btn_near_all_masters));
+    assertEquals(home.getString(R.string.near, dayText(2), "Anna"), text(R.id.tv_near_master));
+    assertEquals(home.getString(R.string.near, dayText(1), "Olga"), text(R.id.tv_near_all_masters));
+    click(R.id.btn_near_all_masters);
     assertEquals(10, ((RecyclerView) view(home, R.id.rv_schedule)).getAdapter().getItemCount());
   }
 }

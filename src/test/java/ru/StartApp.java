@@ -1,7 +1,6 @@
 package ru;
 
-import android.view.*;
-import android.widget.TextView;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -9,17 +8,12 @@ import org.robolectric.*;
 
 import ru.ui.home.HomeActivity;
 
-/** The start command (README), not a test: starts HomeActivity and prints what it shows. */
+/** The start command, not a test: starts HomeActivity and prints what it shows. */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
   @Test public void start() {
     HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
-    System.out.println("Shown: " + home.getSupportFragmentManager().findFragmentById(R.id.container));
-    print(home.getWindow().getDecorView());
-  }
-
-  private static void print(View view) {
-    if (view instanceof TextView && view.isShown()) System.out.println(((TextView) view).getText());
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
+    System.out.println(home.getSupportFragmentManager().findFragmentById(R.id.container));
+    System.out.println(shadowOf(home.getWindow().getDecorView()).innerText());
   }
 }

@@ -30,17 +30,12 @@ public class DataBase extends SQLiteOpenHelper {
     }
   }
 
-  /** Stores user in place of the one with oldPhone, if any; false if another user has user's phone. */
+  /** Stores user in place of the one with oldPhone; false if another user has the phone. */
   public boolean saveUser(String oldPhone, UserEntity user) {
     if (!user.phone.equals(oldPhone) && getUser(user.phone) != null) return false;
-    ContentValues values = new ContentValues();
-    values.put("phone", user.phone);
-    values.put("name", user.name);
-    values.put("email", user.email);
-    values.put("bonus", user.bonus);
-    values.put("avatar", user.avatar);
     getWritableDatabase().delete("users", "phone = ?", new String[] {oldPhone});
-    getWritableDatabase().insert("users", null, values);
+    getWritableDatabase().execSQL("INSERT INTO users VALUES (?, ?, ?, ?, ?)",
+        new Object[] {user.phone, user.name, user.email, user.bonus, user.avatar});
     return true;
   }
 

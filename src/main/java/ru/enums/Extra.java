@@ -1,6 +1,6 @@
 package ru.enums;
 
-/** Keys, by name(), of the extras and fragment arguments that screens hand on. */
+/** Keys of the extras and fragment arguments, by name(). */
 public enum Extra {
   USER, IS_SIGN_IN, SERVICE, MASTER, DAY, TIME
 }

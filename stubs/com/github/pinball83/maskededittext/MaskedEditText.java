@@ -16,7 +16,6 @@ public class MaskedEditText extends AppCompatEditText {
     mask = context.obtainStyledAttributes(attrs, new int[] {R.attr.mask}).getString(0);
   }
 
-  /** The typed digits, without the mask's own. */
   public String getUnmaskedText() {
     String text = getText().toString();
     String prefix = mask.substring(0, mask.indexOf('*'));

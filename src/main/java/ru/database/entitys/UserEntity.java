@@ -4,11 +4,8 @@ import android.os.*;
 
 /** A client; avatar is the picked image's Uri, or null. */
 public class UserEntity implements Parcelable {
-  public String name;
-  public String email;
-  public String phone;
+  public String name, email, phone, avatar;
   public int bonus;
-  public String avatar;
 
   public UserEntity(String name, String email, String phone, int bonus, String avatar) {
     this.name = name;

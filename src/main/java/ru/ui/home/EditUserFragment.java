@@ -17,7 +17,7 @@ import ru.database.entitys.UserEntity;
 import ru.enums.Extra;
 import ru.ui.view.ToolBar;
 
-/** Edits the profile of the user in USER: the fields, the avatar, and signing out. */
+/** Edits the profile of the user in USER. */
 public class EditUserFragment extends BaseFragment {
 
   TextInputLayout tlName;

@@ -30,7 +30,6 @@ public class EntranceFragment extends BaseFragment {
     View view = inflater.inflate(R.layout.fragment_entrance, container, false);
     ButterKnife.bind(this, view);
 
-    // ivBg is never assigned in this class; EntranceFragment_ViewBinding fills it in bind().
     Glide.with(this).load(R.drawable.background_main).apply(new RequestOptions().centerCrop()).into(ivBg);
 
     return view;

@@ -1,6 +1,5 @@
 package ru.ui.home;
 
-import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.*;
@@ -13,13 +12,13 @@ import ru.ui.servicesign.ServicesFragment;
 /** The start: the screens above a bottom bar of Home and Booking. */
 public class HomeActivity extends AppCompatActivity {
 
-  BottomNavigationView bottomNavigationView;
+  BottomNavigationView navigation;
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_home);
-    bottomNavigationView = (BottomNavigationView) findViewById(R.id.navigation);
-    bottomNavigationView.setOnNavigationItemSelectedListener(item -> {
+    navigation = (BottomNavigationView) findViewById(R.id.navigation);
+    navigation.setOnNavigationItemSelectedListener(item -> {
       showFragment(item.getItemId() == R.id.home ? new EntranceFragment() : new ServicesFragment(), "", false, true);
       return true;
     });
@@ -35,9 +34,8 @@ public class HomeActivity extends AppCompatActivity {
   }
 
   public void setBottomNavigationViewColor(int colorRes, int colorStateListRes) {
-    bottomNavigationView.setBackgroundColor(ContextCompat.getColor(this, colorRes));
-    ColorStateList colors = ContextCompat.getColorStateList(this, colorStateListRes);
-    bottomNavigationView.setItemIconTintList(colors);
-    bottomNavigationView.setItemTextColor(colors);
+    navigation.setBackgroundColor(ContextCompat.getColor(this, colorRes));
+    navigation.setItemIconTintList(ContextCompat.getColorStateList(this, colorStateListRes));
+    navigation.setItemTextColor(ContextCompat.getColorStateList(this, colorStateListRes));
   }
 }

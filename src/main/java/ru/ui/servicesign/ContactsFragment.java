@@ -41,9 +41,10 @@ public class ContactsFragment extends BaseFragment {
     ButterKnife.bind(this, view);
     tvDate.setText(getArguments().getString(Extra.DAY.name()));
     tvTime.setText(getArguments().getString(Extra.TIME.name()));
-    tvServices.setText(item(R.array.services, arg(Extra.SERVICE))[0]);
+    String[] service = item(R.array.services, arg(Extra.SERVICE));
+    tvServices.setText(service[0]);
+    tvPrice.setText(service[2]);
     tvMaster.setText(item(R.array.masters, arg(Extra.MASTER))[0]);
-    tvPrice.setText(item(R.array.services, arg(Extra.SERVICE))[2]);
     return view;
   }
 

@@ -19,9 +19,7 @@ import ru.*;
 import ru.database.DataBase;
 import ru.enums.Extra;
 
-/**
- * A day of the next 14 and a master's free time for the service; a time goes on to the contacts.
- */
+/** A day of the next 14 and a master's free time for the service. */
 public class MasterSelectionFragment extends BaseFragment {
 
   RecyclerView rvCalendar;
@@ -68,7 +66,6 @@ public class MasterSelectionFragment extends BaseFragment {
     return view;
   }
 
-  /** Lists master m's free times on day d or, with none, the nearest free days. */
   private void show(int d, int m) {
     day = d;
     if (m != master) {
@@ -96,14 +93,12 @@ public class MasterSelectionFragment extends BaseFragment {
     });
   }
 
-  /** Names the first day with a free time of a master from..to; button goes there. */
+  /** The first day with a free time of a master from..to. */
   private void showNear(TextView text, Button button, int from, int to) {
-    button.setVisibility(View.VISIBLE);
     for (int d = 0; d < 14; d++) {
       for (int m = from; m <= to; m++) {
         if (!freeTimes(m, d).isEmpty()) {
-          text.setText(getString(from == to ? R.string.near_master : R.string.near_all_masters, dayText(d),
-              item(R.array.masters, m)[0]));
+          text.setText(getString(R.string.near, dayText(d), item(R.array.masters, m)[0]));
           int nearDay = d;
           int nearMaster = m;
           button.setOnClickListener(v -> show(nearDay, nearMaster));
@@ -111,11 +106,9 @@ public class MasterSelectionFragment extends BaseFragment {
         }
       }
     }
-    text.setText(R.string.near_none);
-    button.setVisibility(View.GONE);
   }
 
-  /** Hours 10:00 to 19:00 of day d, less master m's booked ones and, today, the past ones. */
+  /** Hours 10 to 19 of day d, less master m's booked ones and past ones. */
   private List<String> freeTimes(int m, int d) {
     List<String> booked = new DataBase(getContext()).bookedTimes(item(R.array.masters, m)[0], dayText(d));
     int first = d == 0 ? Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 1 : 10;

@@ -5,27 +5,20 @@ import android.os.Bundle;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.widget.Button;
 
 import butterknife.ButterKnife;
-
-import com.github.pinball83.maskededittext.MaskedEditText;
 
 import ru.*;
 import ru.database.DataBase;
 import ru.database.entitys.UserEntity;
 import ru.enums.Extra;
 
-/**
- * Signs up or, with IS_SIGN_IN, in; on success it finishes with result 200 and the user in USER.
- */
+/** Signs up or, with IS_SIGN_IN, in; success finishes with result 200 and USER. */
 public class SignActivity extends AppCompatActivity {
 
   TextInputLayout tlName;
   TextInputLayout tlEmail;
   TextInputLayout tlPhone;
-  MaskedEditText etPhone;
-  Button btnSign;
 
   private boolean isSignIn;
 
@@ -38,13 +31,12 @@ public class SignActivity extends AppCompatActivity {
       tlName.setVisibility(View.GONE);
       tlEmail.setVisibility(View.GONE);
     }
-    btnSign.setText(isSignIn ? R.string.sign_in : R.string.sign_up);
   }
 
   public void onSignClick() {
     if (!Validator.check(tlName, tlEmail, tlPhone)) return;
     DataBase db = new DataBase(this);
-    String phone = etPhone.getUnmaskedText();
+    String phone = Validator.phone(tlPhone);
     UserEntity user = isSignIn ? db.getUser(phone) : new UserEntity(Validator.text(tlName), Validator.text(tlEmail), phone, 0, null);
     if (user == null || !isSignIn && !db.saveUser("", user)) {
       tlPhone.setError(getString(isSignIn ? R.string.error_phone_unknown : R.string.error_phone_taken));

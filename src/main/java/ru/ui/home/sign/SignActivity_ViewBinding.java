@@ -2,12 +2,9 @@ package ru.ui.home.sign;
 
 import android.support.design.widget.TextInputLayout;
 import android.view.View;
-import android.widget.Button;
 
 import butterknife.Unbinder;
 import butterknife.internal.*;
-
-import com.github.pinball83.maskededittext.MaskedEditText;
 
 import ru.R;
 
@@ -24,9 +21,7 @@ public class SignActivity_ViewBinding implements Unbinder {
     target.tlName = Utils.findRequiredViewAsType(source, R.id.nameTextInputLayout, "field 'tlName'", TextInputLayout.class);
     target.tlEmail = Utils.findRequiredViewAsType(source, R.id.emailTextInputLayout, "field 'tlEmail'", TextInputLayout.class);
     target.tlPhone = Utils.findRequiredViewAsType(source, R.id.phoneTextInputLayout, "field 'tlPhone'", TextInputLayout.class);
-    target.etPhone = Utils.findRequiredViewAsType(source, R.id.etphone, "field 'etPhone'", MaskedEditText.class);
-    view = Utils.findRequiredView(source, R.id.btn_sign, "field 'btnSign' and method 'onSignClick'");
-    target.btnSign = Utils.castView(view, R.id.btn_sign, "field 'btnSign'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_sign, "method 'onSignClick'");
     btnSignView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,8 +40,6 @@ public class SignActivity_ViewBinding implements Unbinder {
     target.tlName = null;
     target.tlEmail = null;
     target.tlPhone = null;
-    target.etPhone = null;
-    target.btnSign = null;
 
     btnSignView.setOnClickListener(null);
     btnSignView = null;
