@@ -81,7 +81,7 @@ public class AppTest {
 
   @Test public void home() throws Exception {
     ImageView background = (ImageView) view(home, R.id.iv_bg);
-    for (int i = 0; i < 50 && background.getDrawable() == null; i++, Thread.sleep(20)) view(home, 0);
+    for (int i = 0; i < 50 && background.getDrawable() == null; i++, Thread.sleep(20)) view(home, R.id.iv_bg);
     assertNotNull(background.getDrawable());
     assertEquals(home.getColor(R.color.navigation_home), ((ColorDrawable) view(home, R.id.navigation).getBackground()).getColor());
     click(R.id.btn_sign_in);
