@@ -39,6 +39,7 @@ public class MasterSelectionFragment extends BaseFragment {
   RotateLoading rotateLoading;
   ConstraintLayout btnInstagram;
 
+  private DataBase db;
   private int master;
   private int day;
 
@@ -52,6 +53,7 @@ public class MasterSelectionFragment extends BaseFragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_master_selection, container, false);
     ButterKnife.bind(this, view);
+    db = new DataBase(getContext());
     String[] fields = item(R.array.services, arg(Extra.SERVICE));
     tvServices.setText(fields[0]);
     tvServiceInfo.setText(fields[2] + ", " + fields[3]);
@@ -110,7 +112,7 @@ public class MasterSelectionFragment extends BaseFragment {
 
   /** Hours 10 to 19 of day d, less master m's booked ones and past ones. */
   private List<String> freeTimes(int m, int d) {
-    List<String> booked = new DataBase(getContext()).bookedTimes(item(R.array.masters, m)[0], dayText(d));
+    List<String> booked = db.bookedTimes(item(R.array.masters, m)[0], dayText(d));
     int first = d == 0 ? Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 1 : 10;
     List<String> free = new ArrayList<>();
     for (int hour = Math.max(first, 10); hour <= 19; hour++) {
