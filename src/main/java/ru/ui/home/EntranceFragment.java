@@ -14,7 +14,6 @@ import com.bumptech.glide.request.RequestOptions;
 
 import ru.BaseFragment;
 import ru.R;
-import ru.database.entitys.UserEntity;
 import ru.enums.Extra;
 import ru.ui.home.sign.SignActivity;
 
@@ -52,7 +51,7 @@ public class EntranceFragment extends BaseFragment {
       // The user is shown only when the USER extra is present, and data is assumed non-null
       // whenever the code is 200.
       if (data.getExtras() != null && data.getExtras().getParcelable(Extra.USER.name()) != null)
-        showFragment(UserInfoFragment.newInstance((UserEntity) data.getExtras().getParcelable(Extra.USER.name())), "", true, false);
+        showFragment(UserInfoFragment.newInstance(data.getExtras().getParcelable(Extra.USER.name())), "", true, false);
     }
   }
 
