@@ -78,7 +78,6 @@ public class EditUserFragment_ViewBinding implements Unbinder {
     EditUserFragment target = this.target;
     // Calling unbind a second time is an error, not a no-op.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    // Cleared before the fields so a click racing this call cannot reach a half-cleared target.
     this.target = null;
 
     target.tlName = null;

@@ -52,8 +52,8 @@ public class ContactsFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.etNotify, "field 'etNotify' and method 'onNotifyClick'");
     target.etNotify = Utils.castView(view, R.id.etNotify, "field 'etNotify'", TextInputEditText.class);
     etNotifyView = view;
-    // Each listener debounces on its own; two clicks landing on the layout and on the child at
-    // once are told apart only by the shared debounce.
+    // The two listeners share one debounce, so taps on the layout and on the child at once run
+    // the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +84,6 @@ public class ContactsFragment_ViewBinding implements Unbinder {
     ContactsFragment target = this.target;
     // unbind may run once; a second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    // Target is nulled first, so later clicks through stale references find no target to act on.
     this.target = null;
 
     target.tlName = null;

@@ -89,7 +89,6 @@ public class MasterSelectionFragment_ViewBinding implements Unbinder {
     MasterSelectionFragment target = this.target;
     // Throws on a second unbind rather than nulling the fields twice.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    // Nulling target first stops a click queued during teardown from reaching cleared fields.
     this.target = null;
 
     target.rvCalendar = null;
